@@ -439,6 +439,7 @@ public class canvas extends Canvas{
 		 {
 			 vinh = false;
 			 lines.removeAllElements();
+			 index = 0;
 			 midlet.showstart();
 			 
 		 }

@@ -111,6 +111,15 @@ public class MidletTest
     }
 
     @Test
+    public void secondReadingTypesItsOwnCard() throws Exception
+    {
+        press(-5);
+        readCard();
+        press(-7, -5);
+        readCard();
+    }
+
+    @Test
     public void notice() throws Exception
     {
         press(-2, -5);
