@@ -60,7 +60,8 @@ public class MidletTest
     String readCard() throws Exception
     {
         press(-6);
-        waitFor(() -> !m.cv.lines.isEmpty() && m.cv.index >= m.cv.text.length());
+        // index runs on once the text is out; well past the end, no wrap is midway.
+        waitFor(() -> !m.cv.lines.isEmpty() && m.cv.index > m.cv.text.length() + 100);
         String title = (String)m.cv.lines.elementAt(0);
         for(String card : m.cv.cards)
             if(card.startsWith(title + "\n"))
@@ -124,7 +125,7 @@ public class MidletTest
     {
         press(-2, -5);
         assertSame(m.info, shown());
-        waitFor(() -> m.info.index >= m.info.text.length() - 1);
+        waitFor(() -> !m.info.lines.isEmpty());
         assertEquals("L\u01B0u y\u0301:", m.info.lines.elementAt(0));
         press(-7);
         assertSame(m.start, shown());
