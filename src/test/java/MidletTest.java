@@ -56,8 +56,8 @@ public class MidletTest
         return all.append(current).toString();
     }
 
-    /** The card whose title is the first typed line, checked to be typed out in full. */
-    String readCard() throws Exception
+    /** Draws a card and checks that the card whose title is the first line is typed out in full. */
+    void readCard() throws Exception
     {
         press(-6);
         // index runs on once the text is out; well past the end, no wrap is midway.
@@ -69,10 +69,9 @@ public class MidletTest
                 // Typing stops one character before the end: every card ends in a spare one.
                 String whole = card.substring(0, card.length() - 1).replace('\n', ' ').replaceAll(" +", " ");
                 assertEquals(whole, typed(m.cv.lines, m.cv.current));
-                return title;
+                return;
             }
         fail("first line is no card title: " + title);
-        return null;
     }
 
     @Test
