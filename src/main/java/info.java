@@ -70,6 +70,9 @@ public class info extends Canvas
                     // On a mid-word overflow, break at the last space and shift index back by the
                     // same amount so the part of the word already shown stays revealed.
                     int last = cur.lastIndexOf(' ');
+                    // A word wider than the screen has no space to break at: it is cut at the width.
+                    if(last < 0)
+                        last = index;
                     cur = cur.substring(0, last);
                     text = text.substring(last).trim();
                     lines.addElement(cur.trim());

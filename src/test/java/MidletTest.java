@@ -128,6 +128,12 @@ public class MidletTest
         assertEquals("L\u01B0u y\u0301:", m.info.lines.elementAt(0));
         press(-7);
         assertSame(m.start, shown());
+        // A word wider than the screen is cut at the width, and the rest is typed on.
+        info wide = new info(m);
+        wide.text = repeat(wide.width) + "!";
+        while(wide.lines.isEmpty())
+            wide.move();
+        assertEquals(repeat(wide.width) + "!", wide.lines.elementAt(0) + wide.text);
     }
 
     @Test
