@@ -28,8 +28,7 @@ public class info extends Canvas
         // never restored.
         text = "L\u01B0u y\u0301:\nApp chi\u0309 mang ti\u0301nh ch\u00E2\u0301t gia\u0309i tri\u0301, kh\u00F4ng truy\u00EA\u0300n ba\u0301 bo\u0301i toa\u0301n, m\u00EA ti\u0301n di\u0323 \u0111oan hay \u0111i\u00EA\u0300u gi\u0300 x\u00E2\u0301u xa kha\u0301c.\nTa\u0301c gia\u0309: DevAuthor\nForum: forum-one.example, forum-two.example, forum-three.example, forum-four.example.\nChu\u0301c ba\u0323n vui ve\u0309!!!!!!!!";
         cur = "_";
-        // Face 0, style 1 and size 16 are the MIDP system face, bold and large.
-        font = Font.getFont(0, 1, 16);
+        font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
         this.midlet = midlet;
         setFullScreenMode(true);
         lines = new Vector();
@@ -94,8 +93,7 @@ public class info extends Canvas
             g.drawString((String)lines.elementAt(i), 2, fontHeight * i, 0);
 
         g.drawString((new StringBuffer(String.valueOf(cur))).append(blinkPhase <= 6 ? "" : "_").toString(), 2, fontHeight * lines.size(), 0);
-        // Anchor 40 is BOTTOM|RIGHT, pinning the label to the corner.
-        g.drawString("Tr\u01A1\u0309 v\u00EA\u0300", width, height, 40);
+        g.drawString("Tr\u01A1\u0309 v\u00EA\u0300", width, height, Graphics.BOTTOM | Graphics.RIGHT);
         repaint();
         try
         {

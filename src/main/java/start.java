@@ -23,7 +23,7 @@ public class start extends Canvas
     {
         selected = 0;
         mode = 0;
-        font = Font.getFont(0, 1, 16);
+        font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
         this.midlet = midlet;
         setFullScreenMode(true);
         width = getWidth();
@@ -46,23 +46,22 @@ public class start extends Canvas
                 else
                     g.setColor(0);
                 // The top offset centers a block four lines tall. With height 320 and fontHeight
-                // 20, items sit at y 120, 140 and 160. Anchor 17 is TOP|HCENTER.
-                g.drawString(items[i], width / 2, (height - fontHeight * 4) / 2 + i * fontHeight, 17);
+                // 20, items sit at y 120, 140 and 160.
+                g.drawString(items[i], width / 2, (height - fontHeight * 4) / 2 + i * fontHeight, Graphics.TOP | Graphics.HCENTER);
             }
 
             break;
 
         case 1:
-            // Anchor 65 is BASELINE|HCENTER, centering the single label.
-            g.drawString(items[0], width / 2, height / 2, 65);
+            g.drawString(items[0], width / 2, height / 2, Graphics.BASELINE | Graphics.HCENTER);
             break;
 
         case 2:
-            g.drawString(items[1], width / 2, height / 2, 65);
+            g.drawString(items[1], width / 2, height / 2, Graphics.BASELINE | Graphics.HCENTER);
             break;
 
         case 3:
-            g.drawString(items[2], width / 2, height / 2, 65);
+            g.drawString(items[2], width / 2, height / 2, Graphics.BASELINE | Graphics.HCENTER);
             break;
         }
         repaint();
