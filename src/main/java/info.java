@@ -92,12 +92,12 @@ public class info extends Canvas
         for(int i = 0; i < lines.size(); i++)
             g.drawString((String)lines.elementAt(i), 2, fontHeight * i, 0);
 
-        g.drawString((new StringBuffer(String.valueOf(cur))).append(blinkPhase <= 6 ? "" : "_").toString(), 2, fontHeight * lines.size(), 0);
+        g.drawString(cur + (blinkPhase <= 6 ? "" : "_"), 2, fontHeight * lines.size(), 0);
         g.drawString("Tr\u01A1\u0309 v\u00EA\u0300", width, height, Graphics.BOTTOM | Graphics.RIGHT);
         repaint();
         try
         {
-            Thread.sleep(1L);
+            Thread.sleep(1);
         }
         catch(Exception exception) { }
     }
