@@ -87,7 +87,7 @@ public class info extends Canvas
         g.fillRect(0, 0, width, height);
         // Each paint advances the animation once and then requests the next paint.
         move();
-        g.setColor(65280);
+        g.setColor(0x00ff00);
         g.setFont(font);
         for(int i = 0; i < lines.size(); i++)
             g.drawString((String)lines.elementAt(i), 2, fontHeight * i, 0);

@@ -42,7 +42,7 @@ public class start extends Canvas
             for(int i = 0; i < items.length; i++)
             {
                 if(i == selected)
-                    g.setColor(255);
+                    g.setColor(0x0000ff);
                 else
                     g.setColor(0);
                 // The top offset centers a block four lines tall. With height 320 and fontHeight
