@@ -14,11 +14,11 @@ public class canvas extends Canvas{
 	 Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
 	 int width, height, fontHeight, index, blinkPhase;
 	 /**
-	  * Screen state: vip true shows the prompt, and vinh true shows the reading. With both false
-	  * the screen is plain white. Both flags are static, so every canvas shares them.
+	  * Screen state: prompt true shows the prompt, and reading true shows the reading. With both
+	  * false the screen is plain white. Both flags are static, so every canvas shares them.
 	  */
-	 public static boolean vinh = false;
-	 public static boolean vip = true;
+	 public static boolean reading = false;
+	 public static boolean prompt = true;
 	 Random random;
 	 String text;//hien thi thong tin
 	 String [] cards  = { "Lá bài Át bích:\n lá bài này thể hiện nếu con đang nằm trong vận xấu, thường những điều bất lợi, phiền não cũng ào ạt kéo đến. Ngược lại, nếu con đang nằm trong vận tốt, con sẽ có được những thứ tưởng chừng không thể thực hiện được..", 
@@ -152,7 +152,7 @@ public class canvas extends Canvas{
         
 		    g.setColor(0xffffff);
             g.fillRect(0, 0, width, height);
-            if(vip)
+            if(prompt)
             {
             	 g.setColor(0x000000);
                  g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
@@ -160,11 +160,11 @@ public class canvas extends Canvas{
                  g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
                  g.drawString("Vâng",0, height , Graphics.BOTTOM | Graphics.LEFT);
             	 g.drawString("Thôi",width, height , Graphics.BOTTOM | Graphics.RIGHT);
-            	 // While the prompt is up, vinh is forced false, so the reading block below is
+            	 // While the prompt is up, reading is forced false, so the reading block below is
             	 // skipped in the same frame.
-            	 vinh = false;
+            	 reading = false;
             }
-            if(vinh){
+            if(reading){
             	// Each paint advances the text by one character, so the typing speed follows the
             	// repaint loop at the end of this method.
             	move();
@@ -185,7 +185,7 @@ public class canvas extends Canvas{
                 g.drawString("Back",width, height , Graphics.BOTTOM | Graphics.RIGHT);
                 
                 
-                vip = false;
+                prompt = false;
             }
           
             // Asking for a new paint from inside paint keeps the frame loop running, and the 5 ms
@@ -202,9 +202,9 @@ public class canvas extends Canvas{
      }
 	 protected void keyPressed(int k)
      {
-		 // -6 starts a reading only from the prompt state (vip true, vinh false). Presses during a
-		 // reading are ignored.
-		 if (k==-6 && vip==true && vinh==false) //k: key --> tham số
+		 // -6 starts a reading only from the prompt state (prompt true, reading false). Presses
+		 // during a reading are ignored.
+		 if (k==-6 && prompt==true && reading==false) //k: key --> tham số
 		 {
 			 // r is 0..51, one value per entry of cards, so exactly one branch below sets text.
 			 // cards holds 13 entries per suit in the order bích, nhép, rô, cơ, from Át to K, so
@@ -418,26 +418,26 @@ public class canvas extends Canvas{
 			 {
 			 text = cards[51];
 			 }
-			 // vip must go false before vinh goes true. If paint ran between two steps in the
-			 // other order, it would see vip still true and clear vinh, losing the start of the
-			 // reading. In this order it only draws one blank frame.
-			 vip=false; //start xuat kq
-			 vinh=true;
+			 // prompt must go false before reading goes true. If paint ran between two steps in
+			 // the other order, it would see prompt still true and clear reading, losing the start
+			 // of the reading. In this order it only draws one blank frame.
+			 prompt=false; //start xuat kq
+			 reading=true;
 		 }
 		 // From the prompt, -7 hands control to midlet.showstart() and leaves the flags in the
 		 // prompt state.
-		 if(k==-7 && vip==true && vinh==false )
+		 if(k==-7 && prompt==true && reading==false )
 		 {
 			 midlet.showstart();
-			 vip = true;
-			 vinh = false;
+			 prompt = true;
+			 reading = false;
 		 }
-		 // Leaving a reading clears the finished lines but keeps vip false. This class never sets
-		 // it back to true from here, so the prompt and the -6 branch return only if the flag is
+		 // Leaving a reading clears the finished lines but keeps prompt false. This class never
+		 // sets it back to true from here, so the prompt and the -6 branch return only if the flag is
 		 // changed elsewhere.
-		 if(k==-7 && vip==false && vinh==true )
+		 if(k==-7 && prompt==false && reading==true )
 		 {
-			 vinh = false;
+			 reading = false;
 			 lines.removeAllElements();
 			 index = 0;
 			 midlet.showstart();

@@ -84,8 +84,8 @@ public class start extends Canvas
             if(selected == 0)
             {
                 // These static flags are set before the screen switch.
-                canvas.vinh = false;
-                canvas.vip = true;
+                canvas.reading = false;
+                canvas.prompt = true;
                 midlet.showcv();
             }
             if(selected == 1)

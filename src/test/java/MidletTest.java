@@ -97,7 +97,7 @@ public class MidletTest
     {
         press(-5);
         assertSame(m.cv, shown());
-        assertTrue(canvas.vip);
+        assertTrue(canvas.prompt);
         press(-7);
         assertSame(m.start, shown());
         press(-5);
