@@ -138,10 +138,10 @@ public class canvas extends Canvas{
                          lines.addElement(current.trim());
                          // The carried-over word starts the new text, so index keeps counting
                          // inside it. Example: current "ab cdef", index 7, lastSpace 2. "ab" is
-                         // pushed, text now starts with "cdef", index becomes 5, and the next
-                         // frame shows the first 6 characters.
-                         index -= lastSpace;
-                         current = "";
+                         // pushed, text now starts with "cdef", index becomes 4, and current keeps
+                         // "cdef", which stays shown also when the wrap falls at the end of text.
+                         index -= lastSpace + 1;
+                         current = text.substring(0,index);
                      }
                 }
          }

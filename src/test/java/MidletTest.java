@@ -179,6 +179,15 @@ public class MidletTest
         type(c, 2 * n);
         assertEquals(1, c.lines.size());
         assertEquals(repeat(n - 1), c.current);
+        // A mid-word wrap at the end of the text keeps the carried-over word shown.
+        int q = 1;
+        while(c.font.stringWidth("ab " + repeat(q)) < c.width - 6)
+            q++;
+        c = new canvas(m);
+        c.text = "ab " + repeat(q) + "!";
+        type(c, 2 * q);
+        assertEquals("ab", c.lines.elementAt(0));
+        assertEquals(repeat(q), c.current);
     }
 
     static String repeat(int n)
